@@ -13,10 +13,8 @@ class InMemoryStorage : Storage {
         return storage[key]
     }
 
-    override suspend fun getAll(keys: List<String>): List<String> {
-        // Missing keys are skipped, so the result can be shorter than keys and its positions need
-        // not match them.
-        return keys.mapNotNull { storage[it] }
+    override suspend fun getAll(keys: List<String>): List<String?> {
+        return keys.map { storage[it] }
     }
 
     override suspend fun put(key: String, value: String) {
