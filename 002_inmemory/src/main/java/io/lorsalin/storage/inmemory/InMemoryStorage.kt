@@ -4,7 +4,7 @@ import io.lorsalin.storage.core.Storage
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * Storage that stores data as in memory.
+ * Storage that stores data in memory.
  */
 class InMemoryStorage : Storage {
     private val storage = ConcurrentHashMap<String, String>()
